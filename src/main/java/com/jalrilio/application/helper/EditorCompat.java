@@ -14,13 +14,13 @@ public class EditorCompat {
     static {
         try {
             applyMethod = SharedPreferences.Editor.class.getMethod("apply");
-        } catch (NoSuchMethodException unused) {
+        } catch (NoSuchMethodException ignored) {
             applyMethod = null;
         }
         try {
             getStringSetMethod = SharedPreferences.class.getMethod("getStringSet", String.class, Set.class);
             putStringSetMethod = SharedPreferences.Editor.class.getMethod("putStringSet", String.class, Set.class);
-        } catch (NoSuchMethodException unused2) {
+        } catch (NoSuchMethodException ignored) {
             getStringSetMethod = null;
             putStringSetMethod = null;
         }
@@ -32,7 +32,7 @@ public class EditorCompat {
             try {
                 applyMethod.invoke(editor);
                 return;
-            } catch (IllegalAccessException | InvocationTargetException unused) {
+            } catch (IllegalAccessException | InvocationTargetException ignored) {
             }
         }
         editor.commit();
